@@ -23,9 +23,9 @@ public class PasswordGeneratorSpecialChar extends CustomCodeAction {
 
 	public void install(InstallerProxy installerProxy) throws InstallException {
 		String charactersLimit = installerProxy.getVariable("VELNONEX_PASSWORD_SIZE").toString();
-		// Only a size text at least four characters long is parsed, so a shorter value such as
-		// "16" falls back to 20.
-		int numberOfCharacters = null != charactersLimit && charactersLimit.length() >= 4
+		// A size of four or more, room for the four groups, is used as it is; an empty size or one
+		// below four falls back to 20.
+		int numberOfCharacters = null != charactersLimit && !charactersLimit.isEmpty() && Integer.parseInt(charactersLimit) >= 4
 				? Integer.parseInt(charactersLimit) : 20;
 
 		StringBuilder returnVal = generatePassword(numberOfCharacters);
