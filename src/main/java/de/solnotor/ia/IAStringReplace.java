@@ -20,6 +20,11 @@ public class IAStringReplace extends CustomCodeAction {
 		// Only the last occurrence is replaced. For example, /a/b/a with a replaced by x gives
 		// /a/b/x.
 		int start = fullContent.lastIndexOf(contentToReplace);
+	    // Without the text to replace, the content is handed on with nothing replaced.
+	    if (start < 0) {
+	        installerProxy.setVariable("IA_STRING_REPLACED_CONTENT", fullContent);
+	        return;
+	    }
 	    StringBuilder builder = new StringBuilder();
 	    builder.append(fullContent.substring(0, start));
 	    builder.append(replaceContent);

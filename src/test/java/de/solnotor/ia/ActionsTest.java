@@ -54,6 +54,9 @@ public class ActionsTest {
 		assertEquals("/a/b/x/", run(new IAStringReplace(), "IA_STRING_REPLACED_CONTENT",
 				"IA_STRING_CONTENT", "/a/b/a//", "IA_STRING_CONTENT_TO_REPLACE", "a",
 				"IA_STRING_REPLACE_CONTENT", "x"));
+		assertEquals("/a/b", run(new IAStringReplace(), "IA_STRING_REPLACED_CONTENT",
+				"IA_STRING_CONTENT", "/a/b/", "IA_STRING_CONTENT_TO_REPLACE", "c",
+				"IA_STRING_REPLACE_CONTENT", "x"));
 	}
 
 	@Test
