@@ -18,17 +18,17 @@ public class PasswordGenerator extends CustomCodeAction {
     private static final SecureRandom RANDOM = new SecureRandom();
     public void install(InstallerProxy installerProxy) throws InstallException {
     	int numberOfCharacters = 0;
-    	String charctersLimit = installerProxy.getVariable("TOMCAT_PASSWORD_SIZE").toString();
+    	String charactersLimit = installerProxy.getVariable("TOMCAT_PASSWORD_SIZE").toString();
     	// An empty size keeps the count at zero, which yields an empty password, and non-numeric
     	// text makes parseInt throw NumberFormatException.
-    	if(null != charctersLimit && !charctersLimit.isEmpty()){
-    		numberOfCharacters = Integer.parseInt(charctersLimit);
+    	if(null != charactersLimit && !charactersLimit.isEmpty()){
+    		numberOfCharacters = Integer.parseInt(charactersLimit);
     	}
     	  	
     	StringBuilder returnVal = new StringBuilder();
     	int optionToChoose = 0;
     	
-    	for(int mm=0;mm<numberOfCharacters;mm++){
+    	for(int position=0;position<numberOfCharacters;position++){
     	// Each position first picks one of three groups with equal chance, so each digit appears
     	// with probability 1/30 and each letter with only 1/78.
     	optionToChoose = (int) (RANDOM.nextDouble() * 3);
