@@ -28,8 +28,7 @@ public class PasswordGeneratorSpecialChar extends CustomCodeAction {
 		int numberOfCharacters = null != charactersLimit && !charactersLimit.isEmpty() && Integer.parseInt(charactersLimit) >= 4
 				? Integer.parseInt(charactersLimit) : 20;
 
-		StringBuilder returnVal = generatePassword(numberOfCharacters);
-		installerProxy.setVariable("VELNONEX_USER_PASSWORD", returnVal);
+		installerProxy.setVariable("VELNONEX_USER_PASSWORD", generatePassword(numberOfCharacters));
 	}
 
 	/**
@@ -68,12 +67,10 @@ public class PasswordGeneratorSpecialChar extends CustomCodeAction {
 
 	private void appendRemainingRandomChar(int length, StringBuilder password) {
 		String allGroups = CAPITALS + SMALLS + NUMBERS + ALLOWED_SPECIAL_CHARACTERS;
-		char ch;
 		// As one character from group of each type has already been added in
 		// password, hence reducing the counter to 4
 		for (int i = 4; i < length; i++) {
-			ch = getRandomCharacter(allGroups);
-			password.append(ch);
+			password.append(getRandomCharacter(allGroups));
 		}
 	}
 
@@ -91,7 +88,7 @@ public class PasswordGeneratorSpecialChar extends CustomCodeAction {
 	}
 
 	@Override
-	public void uninstall(UninstallerProxy uninstallerproxy) throws InstallException {
+	public void uninstall(UninstallerProxy uninstallerProxy) throws InstallException {
 		// nothing to uninstall
 	}
 
